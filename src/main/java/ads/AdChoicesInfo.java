@@ -1,0 +1,9 @@
+package ads;
+
+public class AdChoicesInfo {
+    public final int gravity;
+
+    public AdChoicesInfo(int gravity) {
+        this.gravity = gravity;
+    }
+}

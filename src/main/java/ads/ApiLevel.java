@@ -1,0 +1,7 @@
+package ads;
+
+import android.os.Build;
+
+public final class ApiLevel {
+    public static final int VALUE = Build.VERSION.SDK_INT;
+}

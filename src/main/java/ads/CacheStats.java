@@ -1,0 +1,5 @@
+package ads;
+
+public final class CacheStats {
+    public static int COUNT;
+}

@@ -1,0 +1,7 @@
+package ads;
+
+import java.util.Map;
+
+public interface EventSink {
+    void dispatch(String name, Map<String, ?> params);
+}

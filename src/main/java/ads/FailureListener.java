@@ -1,0 +1,7 @@
+package ads;
+
+import com.google.android.gms.internal.ads.zzbdd;
+
+public interface FailureListener {
+    void onFailure(zzbdd error);
+}

@@ -1,0 +1,9 @@
+package ads;
+
+public final class Flag<T> {
+    final T defaultValue;
+
+    public Flag(T defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+}

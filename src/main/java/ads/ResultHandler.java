@@ -1,0 +1,5 @@
+package ads;
+
+public interface ResultHandler {
+    void onResult(LoadResult result);
+}

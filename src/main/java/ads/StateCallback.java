@@ -1,0 +1,5 @@
+package ads;
+
+public interface StateCallback {
+    void onState(int state);
+}

@@ -1,0 +1,5 @@
+package ads;
+
+public interface ViewRenderer {
+    void render(NativeViewHost host);
+}

@@ -1,0 +1,6 @@
+package completion;
+
+public final class CompletionTracker {
+    public static final class Token {
+    }
+}

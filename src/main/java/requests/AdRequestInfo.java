@@ -1,0 +1,4 @@
+package requests;
+
+public record AdRequestInfo(String adUnitId) {
+}

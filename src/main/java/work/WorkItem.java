@@ -1,0 +1,7 @@
+package work;
+
+public class WorkItem {
+    public interface Observer {
+        void onChanged(WorkItem item);
+    }
+}

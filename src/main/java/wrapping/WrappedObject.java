@@ -1,0 +1,4 @@
+package wrapping;
+
+public record WrappedObject(Object value) {
+}

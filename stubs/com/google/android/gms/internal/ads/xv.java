@@ -1,0 +1,11 @@
+// Stand-in: the ads SDK's byte string.
+package com.google.android.gms.internal.ads;
+
+public final class xv {
+    public static final xv b = new xv(new byte[0]);
+    public final byte[] a;
+
+    public xv(byte[] a) {
+        this.a = a;
+    }
+}
