@@ -8,7 +8,6 @@ public enum Flags {
 
     public final Store store = new Store();
 
-    /** Flag values set at run time, over each flag's default. */
     public static final class Store {
         private final Map<Flag<?>, Object> values = new ConcurrentHashMap<>();
 

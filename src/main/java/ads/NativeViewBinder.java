@@ -29,13 +29,12 @@ public class NativeViewBinder implements ViewRenderer {
         this.imageSource = imageSource;
     }
 
-    /** Places a view in the corner that a placement names: 0 top left, 1 top right, 2 bottom right, 3 bottom left. */
+    // Placements: 0 top left, 1 top right, 2 bottom right, 3 bottom left.
     public static void applyGravity(RelativeLayout.LayoutParams params, int placement) {
         params.addRule(placement >= 2 ? RelativeLayout.ALIGN_PARENT_BOTTOM : RelativeLayout.ALIGN_PARENT_TOP);
         params.addRule(placement % 3 == 0 ? RelativeLayout.ALIGN_PARENT_LEFT : RelativeLayout.ALIGN_PARENT_RIGHT);
     }
 
-    /** Adds the media controller's view, or else the video controller's, to the container. */
     public boolean attachMedia(ViewGroup container, boolean media) {
         vg view = media ? assets.mediaController() : assets.videoController;
         if (view == null) {

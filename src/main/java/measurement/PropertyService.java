@@ -31,7 +31,6 @@ public class PropertyService extends ScheduledComponent {
         verifyState();
     }
 
-    /** The measurement host: its switch, log, event factory, property store, settings and app. */
     public static class Host {
         public boolean measurementEnabled = true;
         public final Settings settings = new Settings();
@@ -74,7 +73,7 @@ public class PropertyService extends ScheduledComponent {
     }
 
     public static class EventFactory {
-        /** Builds an event; when checked, a name that is not a letter then up to 39 letters, digits or '_' is rejected. */
+        // A checked name is a letter, then up to 39 letters, digits or '_'.
         public zzat createEvent(String appId, String name, Bundle params, String origin, long time, boolean checkName, boolean flag) {
             if (checkName && (name == null || !name.matches("[A-Za-z][A-Za-z0-9_]{0,39}"))) {
                 throw new IllegalArgumentException("Invalid event name: " + name);
@@ -89,7 +88,6 @@ public class PropertyService extends ScheduledComponent {
         }
     }
 
-    /** Each app's settings by key. */
     public static class Settings extends HashMap<String, Map<String, String>> {
         public String lookup(String appId, String key) {
             return getOrDefault(appId, Map.of()).get(key);

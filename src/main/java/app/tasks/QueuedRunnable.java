@@ -6,10 +6,7 @@ import ads.NativeViewBinder;
 
 import com.google.android.gms.internal.ads.hb;
 
-/**
- * Runnable that TaskRunnable queues, selected by {@code type}: 0 loads markup into an engine, 1
- * hands a media container to a binder.
- */
+/** Runnable that TaskRunnable queues, selected by {@code type}: 0 loads markup into an engine, 1 hands a binder its media container. */
 public class QueuedRunnable implements Runnable {
     public final int type;
     public final Object target;

@@ -534,7 +534,7 @@ public class TaskRunnableTest {
 
     @Test
     public void cacheEventIsDispatched() {
-        vg view = new vg(RuntimeEnvironment.getApplication());
+        vg view = new vg(context);
         new TaskRunnable(new CacheEventView(view), Map.of("hits", 2)).run();
         assertEquals("onGcacheInfoEvent({\"hits\":2});", script(view));
     }
