@@ -15,10 +15,8 @@ import android.widget.RelativeLayout;
 
 import ads.AdChoicesInfo;
 import ads.AdLog;
-import ads.ApiLevel;
 import ads.ByteStringOutput;
 import ads.CacheEventView;
-import ads.CacheStats;
 import ads.EngineCallback;
 import ads.EngineTimeout;
 import ads.ErrorHandler;
@@ -240,7 +238,6 @@ public final class TaskRunnable implements Runnable {
                 eg holder = (eg) this.target;
                 Exception error = (Exception) this.argument;
                 ErrorHandler handler = (ErrorHandler) holder.c;
-                int apiLevel = ApiLevel.VALUE;
                 handler.onError(error);
                 return;
             }
@@ -449,7 +446,6 @@ public final class TaskRunnable implements Runnable {
             case 14: {
                 EventSink sink = (CacheEventView) this.target;
                 Map params = (Map) this.argument;
-                int statsCount = CacheStats.COUNT;
                 sink.dispatch("onGcacheInfoEvent", params);
                 return;
             }
@@ -457,7 +453,6 @@ public final class TaskRunnable implements Runnable {
                 hf creativeHolder = (hf) this.target;
                 Bitmap bitmap = (Bitmap) this.argument;
                 Objects.requireNonNull(creativeHolder);
-                xv empty = xv.b;
                 // The output starts with a 128-byte capacity. PNG is lossless, so the quality
                 // value 0 has no effect on the output.
                 ByteStringOutput output = new ByteStringOutput(128);
@@ -575,7 +570,6 @@ public final class TaskRunnable implements Runnable {
                 synchronized (result) {
                 }
                 ResultHandler handler = (ResultHandler) holder.c;
-                int apiLevel = ApiLevel.VALUE;
                 handler.onResult(result);
                 return;
             }

@@ -2,7 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class xv {
-    public static final xv b = new xv(new byte[0]);
     public final byte[] a;
 
     public xv(byte[] a) {

@@ -1,5 +1,0 @@
-package ads;
-
-public final class CacheStats {
-    public static int COUNT;
-}
