@@ -22,13 +22,11 @@ import ads.EngineTimeout;
 import ads.ErrorHandler;
 import ads.EventSink;
 import ads.FailureListener;
-import ads.Flag;
 import ads.FlagKeys;
 import ads.Flags;
 import ads.JsLoadedListener;
 import ads.JsMessageHandler;
 import ads.LoadResult;
-import ads.NativeAssets;
 import ads.NativeViewBinder;
 import ads.NativeViewHost;
 import ads.ReloadListener;
@@ -77,7 +75,6 @@ import com.google.android.gms.internal.ads.zg;
 import com.google.android.gms.internal.ads.zzbdd;
 import com.google.android.gms.internal.ads.zzblw;
 import com.google.android.gms.internal.ads.zzbyf;
-import com.google.android.gms.internal.ads.zzcgy;
 import com.google.android.gms.measurement.internal.zzab;
 import com.google.android.gms.measurement.internal.zzat;
 import com.google.android.gms.measurement.internal.zzkq;
@@ -140,8 +137,7 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public void run() {
-        int i = this.type;
-        switch (i) {
+        switch (this.type) {
             case 28: {
                 PropertyService service = (PropertyService) this.argument;
                 Bundle target = (Bundle) this.target;
@@ -283,19 +279,17 @@ public final class TaskRunnable implements Runnable {
                 }
                 Context context = host.rootView().getContext();
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-                NativeAssets assets = binder.assets;
                 View existing;
                 // The custom view is read under the assets' lock because another thread may
                 // replace it. It is read twice, so the view used below is the one seen by the
                 // second read.
-                synchronized (assets) {
-                    existing = assets.customView;
+                synchronized (binder.assets) {
+                    existing = binder.assets.customView;
                 }
                 View view;
                 if (existing != null) {
-                    NativeAssets assets2 = binder.assets;
-                    synchronized (assets2) {
-                        view = assets2.customView;
+                    synchronized (binder.assets) {
+                        view = binder.assets.customView;
                     }
                     zzblw options = binder.adOptions;
                     // Gravity is only applied when the view goes into the floating wrapper; a view
@@ -310,8 +304,7 @@ public final class TaskRunnable implements Runnable {
                         NativeViewBinder.applyGravity(layoutParams, choicesInfo.gravity);
                     }
                     k8_2 choicesView = new k8_2(context, choicesInfo, layoutParams);
-                    Flag<String> descriptionFlag = FlagKeys.AD_CHOICES_DESCRIPTION;
-                    choicesView.setContentDescription(Flags.INSTANCE.store.get(descriptionFlag));
+                    choicesView.setContentDescription(Flags.INSTANCE.store.get(FlagKeys.AD_CHOICES_DESCRIPTION));
                     view = choicesView;
                 } else {
                     view = null;
@@ -371,18 +364,15 @@ public final class TaskRunnable implements Runnable {
                     }
                     return;
                 }
-                Flag<Boolean> fallbackFlag = FlagKeys.MEDIA_FALLBACK_ENABLED;
-                if (Flags.INSTANCE.store.get(fallbackFlag).booleanValue() && binder.attachMedia(viewGroup, false)) {
-                    NativeAssets assets3 = binder.assets;
+                if (Flags.INSTANCE.store.get(FlagKeys.MEDIA_FALLBACK_ENABLED) && binder.attachMedia(viewGroup, false)) {
                     vg controller;
-                    synchronized (assets3) {
-                        controller = assets3.videoController;
+                    synchronized (binder.assets) {
+                        controller = binder.assets.videoController;
                     }
                     if (controller != null) {
-                        NativeAssets assets4 = binder.assets;
                         vg controller2;
-                        synchronized (assets4) {
-                            controller2 = assets4.videoController;
+                        synchronized (binder.assets) {
+                            controller2 = binder.assets.videoController;
                         }
                         controller2.N(new eg<>(host, viewGroup));
                     }
@@ -416,8 +406,7 @@ public final class TaskRunnable implements Runnable {
                     imageView.setImageDrawable(drawable);
                     WrappedObject wrappedScaleType = host.scaleTypeWrapper();
                     if (wrappedScaleType != null) {
-                        Flag<Boolean> scaleTypeFlag = FlagKeys.CUSTOM_SCALE_TYPE_ENABLED;
-                        if (Flags.INSTANCE.store.get(scaleTypeFlag).booleanValue()) {
+                        if (Flags.INSTANCE.store.get(FlagKeys.CUSTOM_SCALE_TYPE_ENABLED)) {
                             // The host's scale type is only used when the flag is on; otherwise,
                             // or when the host gives none, CENTER_INSIDE keeps the whole image
                             // visible.
@@ -437,8 +426,7 @@ public final class TaskRunnable implements Runnable {
                 ((ViewRenderer) this.target).render((NativeViewHost) this.argument);
                 return;
             case 16:
-                JSONObject jSONObject = (JSONObject) this.argument;
-                ((vg) this.target).I("AFMA_updateActiveView", jSONObject);
+                ((vg) this.target).I("AFMA_updateActiveView", (JSONObject) this.argument);
                 return;
             case 15:
                 ((zg) this.target).a.H("pubVideoCmd", (Map) this.argument);
@@ -476,12 +464,11 @@ public final class TaskRunnable implements Runnable {
                         creativeBuilder.c = false;
                     }
                     px.z((px) creativeBuilder.b);
-                    ox creativeType = ox.TYPE_CREATIVE;
                     if (creativeBuilder.c) {
                         creativeBuilder.g();
                         creativeBuilder.c = false;
                     }
-                    px.y((px) creativeBuilder.b, creativeType);
+                    px.y((px) creativeBuilder.b, ox.TYPE_CREATIVE);
                     px creative = (px) creativeBuilder.j();
                     if (reportBuilder.c) {
                         reportBuilder.g();
@@ -509,9 +496,7 @@ public final class TaskRunnable implements Runnable {
                 Objects.requireNonNull(factory);
                 hb engine;
                 try {
-                    Context context3 = factory.b;
-                    zzcgy sdkInfo = factory.d;
-                    engine = new hb(context3, sdkInfo);
+                    engine = new hb(factory.b, factory.d);
                 } catch (Throwable th) {
                     AdLog.error("Error creating webview.", th);
                     wf settings = zzs.zzg();
@@ -535,11 +520,9 @@ public final class TaskRunnable implements Runnable {
                     String format = String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>", source);
                     hb.b(new QueuedRunnable(engine, format));
                 } else if (source.startsWith("<html>")) {
-                    String html = factory.c;
-                    hb.b(new HtmlLoader(engine, html));
+                    hb.b(new HtmlLoader(engine, source));
                 } else {
-                    String url = factory.c;
-                    hb.b(new UrlLoader(engine, url));
+                    hb.b(new UrlLoader(engine, source));
                 }
                 // A timeout is posted 60000 ms (60 s) after the load is started. What it does is
                 // up to EngineTimeout.
@@ -634,9 +617,8 @@ public final class TaskRunnable implements Runnable {
                 // reference.
                 synchronized ((AtomicReference) this.target) {
                     try {
-                        AtomicReference atomicReference = (AtomicReference) this.target;
-                        Object obj = this.argument;
-                        atomicReference.set(((PropertyService) obj).host.settings.lookup(((PropertyService) obj).host.appInfo().appId(), SettingKeys.TARGET_SETTING));
+                        PropertyService service = (PropertyService) this.argument;
+                        ((AtomicReference) this.target).set(service.host.settings.lookup(service.host.appInfo().appId(), SettingKeys.TARGET_SETTING));
                     } finally {
                         ((AtomicReference) this.target).notify();
                     }
