@@ -158,7 +158,7 @@ public final class TaskRunnable implements Runnable {
                     service.host.log().verbose.write("Conditional property not set since app measurement is disabled");
                     return;
                 }
-                zzkq zzkq = new zzkq(name, target.getLong("triggered_timestamp"), target.get("value"), origin);
+                zzkq userProperty = new zzkq(name, target.getLong("triggered_timestamp"), target.get("value"), origin);
                 zzat triggeredEvent;
                 zzat timedOutEvent;
                 zzat expiredEvent;
@@ -172,7 +172,7 @@ public final class TaskRunnable implements Runnable {
                 } catch (IllegalArgumentException unused) {
                     return;
                 }
-                zzab property = new zzab(target.getString("app_id"), origin, zzkq, target.getLong("creation_timestamp"), false, target.getString("trigger_event_name"), timedOutEvent, target.getLong("trigger_timeout"), triggeredEvent, target.getLong("time_to_live"), expiredEvent);
+                zzab property = new zzab(target.getString("app_id"), origin, userProperty, target.getLong("creation_timestamp"), false, target.getString("trigger_event_name"), timedOutEvent, target.getLong("trigger_timeout"), triggeredEvent, target.getLong("time_to_live"), expiredEvent);
                 service.host.propertyStore().save(property);
                 return;
             }
@@ -182,25 +182,25 @@ public final class TaskRunnable implements Runnable {
                 // app by app_id and do nothing if no app is found.
                 if (((zzab) this.target).c.h() == null) {
                     PropertyProcessor processor = ((ProcessorBinding) this.argument).processor;
-                    zzab target2 = (zzab) this.target;
+                    zzab property = (zzab) this.target;
                     Objects.requireNonNull(processor);
-                    String str = target2.a;
-                    Objects.requireNonNull(str, "null reference");
-                    zzp app = processor.findApp(str);
+                    String appId = property.a;
+                    Objects.requireNonNull(appId, "null reference");
+                    zzp app = processor.findApp(appId);
                     if (app != null) {
-                        processor.applyWithoutValue(target2, app);
+                        processor.applyWithoutValue(property, app);
                         return;
                     }
                     return;
                 }
-                PropertyProcessor processor2 = ((ProcessorBinding) this.argument).processor;
-                zzab target3 = (zzab) this.target;
-                Objects.requireNonNull(processor2);
-                String str2 = target3.a;
-                Objects.requireNonNull(str2, "null reference");
-                zzp app2 = processor2.findApp(str2);
-                if (app2 != null) {
-                    processor2.applyWithValue(target3, app2);
+                PropertyProcessor processor = ((ProcessorBinding) this.argument).processor;
+                zzab property = (zzab) this.target;
+                Objects.requireNonNull(processor);
+                String appId = property.a;
+                Objects.requireNonNull(appId, "null reference");
+                zzp app = processor.findApp(appId);
+                if (app != null) {
+                    processor.applyWithValue(property, app);
                 }
                 return;
             }
@@ -268,9 +268,9 @@ public final class TaskRunnable implements Runnable {
                     // The ad-choices view goes into the first of these two views that is a
                     // ViewGroup. If neither is, or the config has no media slot, viewGroup stays
                     // null and a floating wrapper is used.
-                    String[] strArr = {"1098", "3011"};
-                    for (int i3 = 0; i3 < 2; i3++) {
-                        View found = host.findView(strArr[i3]);
+                    String[] containerIds = {"1098", "3011"};
+                    for (int index = 0; index < 2; index++) {
+                        View found = host.findView(containerIds[index]);
                         if (found instanceof ViewGroup) {
                             viewGroup = (ViewGroup) found;
                             break;
@@ -334,16 +334,16 @@ public final class TaskRunnable implements Runnable {
                 }
                 gp assetNames = (gp) qi.n;
                 int count = assetNames.d;
-                int i6 = 0;
+                int assetIndex = 0;
                 // The loop reuses viewGroup and resets it to null when no asset view is a
                 // ViewGroup, so the media lookup below never sees the ad-choices container.
                 while (true) {
-                    if (i6 >= count) {
+                    if (assetIndex >= count) {
                         viewGroup = null;
                         break;
                     }
-                    View candidate = host.findView((String) assetNames.get(i6));
-                    i6++;
+                    View candidate = host.findView((String) assetNames.get(assetIndex));
+                    assetIndex++;
                     if (candidate instanceof ViewGroup) {
                         viewGroup = (ViewGroup) candidate;
                         break;
@@ -370,11 +370,11 @@ public final class TaskRunnable implements Runnable {
                         controller = binder.assets.videoController;
                     }
                     if (controller != null) {
-                        vg controller2;
+                        vg currentController;
                         synchronized (binder.assets) {
-                            controller2 = binder.assets.videoController;
+                            currentController = binder.assets.videoController;
                         }
-                        controller2.N(new eg<>(host, viewGroup));
+                        currentController.N(new eg<>(host, viewGroup));
                     }
                     return;
                 }
@@ -382,8 +382,8 @@ public final class TaskRunnable implements Runnable {
                 // added.
                 viewGroup.removeAllViews();
                 View root = host.rootView();
-                Context context2 = root != null ? root.getContext() : null;
-                if (context2 == null) {
+                Context imageContext = root != null ? root.getContext() : null;
+                if (imageContext == null) {
                     return;
                 }
                 r8_2 imageSource = binder.imageSource.current();
@@ -396,13 +396,13 @@ public final class TaskRunnable implements Runnable {
                     if (wrappedDrawable == null) {
                         return;
                     }
-                } catch (RemoteException unused2) {
+                } catch (RemoteException unused) {
                     AdLog.warn("Could not get main image drawable");
                     return;
                 }
                 Drawable drawable = (Drawable) Wrapper.unwrap(wrappedDrawable);
                 if (drawable != null) {
-                    ImageView imageView = new ImageView(context2);
+                    ImageView imageView = new ImageView(imageContext);
                     imageView.setImageDrawable(drawable);
                     WrappedObject wrappedScaleType = host.scaleTypeWrapper();
                     if (wrappedScaleType != null) {
@@ -486,8 +486,8 @@ public final class TaskRunnable implements Runnable {
                 try {
                     ((cc) ((ph) this.argument).b).C(lr.a((AdRequestInfo) this.target));
                     return;
-                } catch (RemoteException e2) {
-                    AdLog.remoteError("#007 Could not call remote method.", e2);
+                } catch (RemoteException e) {
+                    AdLog.remoteError("#007 Could not call remote method.", e);
                     return;
                 }
             case 10: {
@@ -517,8 +517,8 @@ public final class TaskRunnable implements Runnable {
                     // A source ending in ".js" is wrapped in a minimal HTML page that loads it as
                     // a script. A source starting with "<html>" is loaded as markup, and any other
                     // source is loaded as a URL.
-                    String format = String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>", source);
-                    hb.b(new QueuedRunnable(engine, format));
+                    String page = String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>", source);
+                    hb.b(new QueuedRunnable(engine, page));
                 } else if (source.startsWith("<html>")) {
                     hb.b(new HtmlLoader(engine, source));
                 } else {
@@ -582,8 +582,8 @@ public final class TaskRunnable implements Runnable {
                             connection.c = new com.google.android.gms.cloudmessaging.e_2(iBinder);
                             connection.a = 2;
                             connection.f.b.execute(new ServiceTask(connection, 1));
-                        } catch (RemoteException e3) {
-                            connection.a(0, e3.getMessage());
+                        } catch (RemoteException e) {
+                            connection.a(0, e.getMessage());
                         }
                     }
                 }
