@@ -278,7 +278,7 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
                 Context context = host.rootView().getContext();
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 View existing;
                 // The custom view is read under the assets' lock because another thread may
                 // replace it. It is read twice, so the view used below is the one seen by the
@@ -321,7 +321,7 @@ public final class TaskRunnable implements Runnable {
                         viewGroup.addView(view);
                     } else {
                         RelativeLayout wrapper = new zza(host.rootView().getContext());
-                        wrapper.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                        wrapper.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         wrapper.addView(view);
                         FrameLayout overlay = host.overlayFrame();
                         if (overlay != null) {
@@ -417,7 +417,7 @@ public final class TaskRunnable implements Runnable {
                     } else {
                         imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                     }
-                    imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                    imageView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                     viewGroup.addView(imageView);
                 }
                 return;
